@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's player.
+package net.minecraft;
+
+public class class_1657 {
+    public int experienceLevel;
+}
